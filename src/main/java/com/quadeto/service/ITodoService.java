@@ -1,0 +1,16 @@
+package com.quadeto.service;
+
+import com.quadeto.dto.TodoDto;
+
+import java.util.List;
+
+public interface ITodoService {
+
+	public List<TodoDto> getAllTodos();
+
+	public TodoDto addTodo(TodoDto addTodo);
+
+	public boolean deleteTodo(Integer id);
+
+	public TodoDto updateTodo(Integer id, TodoDto newTodo);
+}
