@@ -6,6 +6,7 @@ import com.quadeto.repository.TodoRepository;
 import com.quadeto.service.ITodoService;
 
 import java.util.List;
+import java.util.Optional;
 
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -29,11 +30,9 @@ public class TodoServiceImpl implements ITodoService {
 
 	@Override
 	public boolean deleteTodo(Integer id) {
-		if (!todoRepository.existsById(id)) {
-			return false;
-		}
-		todoRepository.deleteById(id);
-		return true;
+		Optional<Todo> todo = todoRepository.findById(id);
+		todo.ifPresent(todoRepository::delete);
+		return todo.isPresent();
 	}
 
 	@Override
